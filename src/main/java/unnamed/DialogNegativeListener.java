@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Runs the builder's negative listener, then closes the dialog.
+ */
+class DialogNegativeListener implements View.OnClickListener {
+    
+        final CustomDialog dialog;
+        final CustomDialogBuilder builder;
+    
+        DialogNegativeListener(CustomDialogBuilder customDialogBuilder, CustomDialog customdialog) {
+            this.builder = customDialogBuilder;
+            this.dialog = customdialog;
+        }
+        @Override
+        public void onClick(View v) {
+            // Passes -1 as the button code to the listener.
+            this.builder.negativeListener.onClick(this.dialog, -1);
+            this.dialog.dismiss();
+        }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Runs the builder's positive listener and then dismisses the dialog.
+ */
+class DialogPositiveListener implements View.OnClickListener {
+    
+        final CustomDialog dialog;
+        final CustomDialogBuilder builder;
+    
+        DialogPositiveListener(CustomDialogBuilder customDialogBuilder, CustomDialog customdialog) {
+            this.builder = customDialogBuilder;
+            this.dialog = customdialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Passes -3 as the button code to the listener, which runs before the dismiss.
+            this.builder.positiveListener.onClick(this.dialog, -3);
+            this.dialog.dismiss();
+        }
+}

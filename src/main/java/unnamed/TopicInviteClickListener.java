@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.lanterel.android.vertical_3_mjsp.ui.BaseActivity;
+import com.waqu.android.framework.analytics.Analytics;
+import com.waqu.android.framework.store.model.Topic;
+
+/**
+ * Topic Invite Clicker.
+ *
+ */
+class TopicInviteClickListener implements DialogInterface.OnClickListener {
+    final BaseActivity activity;
+    final Topic topic;
+    final String refer;
+    /**
+     * Kept but never read in this class.
+     */
+    final RecommendAppManager host;
+
+    TopicInviteClickListener(RecommendAppManager owner, BaseActivity baseActivity, Topic classifyTopic, String string) {
+        host = owner;
+        activity = baseActivity;
+        topic = classifyTopic;
+        refer = string;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        Navigator.openInstall((Activity) activity);
+        RecordFileManager.getInstance().record(this.topic);
+        Analytics.getInstance().event("frin", "refer:" + this.refer, "target:" + Navigator.getTarget());
+    }
+}
