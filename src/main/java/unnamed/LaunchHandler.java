@@ -17,6 +17,6 @@ public class LaunchHandler extends Handler {
     }
     @Override
     public void handleMessage(Message message) {
-        LaunchActivity.navigateHome(this.activity);
+        LaunchActivity.openHome(this.activity);
     }
 }

@@ -184,7 +184,7 @@ public class AdDownLoadService extends Service{
     /**
      * 获取apk名字
      */
-    public String getApkFileName(Advertisement ad) {
+    public static String getApkFileName(Advertisement ad) {
         if (ad == null) {
             return "";
         }

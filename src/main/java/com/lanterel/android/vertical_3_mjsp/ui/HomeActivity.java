@@ -46,6 +46,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         return homeActivity.progressBar;
     }
 
+    public static ImageView getNetErrorView(HomeActivity homeActivity) {
+        return homeActivity.netErrorView;
+    }
+
+    public static void reloadHomePage(HomeActivity homeActivity) {
+        homeActivity.loadHomePage();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

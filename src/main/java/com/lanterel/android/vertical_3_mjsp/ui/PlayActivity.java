@@ -101,8 +101,10 @@ public class PlayActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		webView.cancelLongPress();
-		webView.clearHistory();
+		if (webView != null) {
+			webView.cancelLongPress();
+			webView.clearHistory();
+		}
 		super.onDestroy();
 	}
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the helper argument that ActivityClickListener accepts and ignores.
+ */
+public interface BaseActivityHelper {
+}

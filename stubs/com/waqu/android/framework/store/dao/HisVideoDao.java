@@ -1,0 +1,13 @@
+package com.waqu.android.framework.store.dao;
+
+import com.waqu.android.framework.store.model.HisVideo;
+
+/**
+ * Stand-in for the framework library's HisVideo store.
+ */
+public class HisVideoDao extends AbstractDao<HisVideo> {
+
+    public HisVideoDao() {
+        super(HisVideo.class, "wid");
+    }
+}

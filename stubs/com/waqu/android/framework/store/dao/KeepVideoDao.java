@@ -1,0 +1,13 @@
+package com.waqu.android.framework.store.dao;
+
+import com.waqu.android.framework.store.model.KeepVideo;
+
+/**
+ * Stand-in for the framework library's KeepVideo store.
+ */
+public class KeepVideoDao extends AbstractDao<KeepVideo> {
+
+    public KeepVideoDao() {
+        super(KeepVideo.class, "wid");
+    }
+}

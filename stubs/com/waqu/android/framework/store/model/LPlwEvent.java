@@ -1,0 +1,15 @@
+package com.waqu.android.framework.store.model;
+
+/**
+ * Stand-in for the framework library's LPlwEvent model.
+ */
+public class LPlwEvent extends Event {
+    public String referCid;
+    public String plid;
+    public String query;
+    public String referWid;
+    public int position;
+    public String syb;
+    public String cid;
+    public String wids;
+}
