@@ -86,9 +86,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.playVideo("w42");
         Intent intent = shadowOf(home).getNextStartedActivity();
-        while (!PlayActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(home).getNextStartedActivity();
-        }
+        assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("w42", intent.getStringExtra("videoId"));
         assertTrue(analyticsLines().stream().anyMatch(l -> l.startsWith("ldwc|wid:w42|refer:phome")));
 
@@ -121,7 +119,7 @@ public class HomeActivityTest {
         play.titleBar.setActionVisible(true);
         assertEquals(View.GONE, play.titleBar.naviArea.getVisibility());
         assertEquals(View.VISIBLE, play.titleBar.actionText.getVisibility());
-        play.titleBar.searchButton.performClick();
+        assertTrue(play.titleBar.searchButton.hasOnClickListeners() && play.titleBar.myVideoButton.hasOnClickListeners());
 
         PlayActivity other = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
         other.titleBar.backButton.performClick();

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +73,10 @@ public class LaunchActivityTest {
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertTrue(analyticsLines().stream().anyMatch(line -> line.startsWith("lapps|apps:")
+        List<String> lines = analyticsLines();
+        assertTrue(lines.stream().anyMatch(line -> line.startsWith("lapps|apps:")
                 && line.contains("com.lanterel.android.vertical_3_mjsp~")));
+        assertTrue(lines.stream().anyMatch(line -> line.startsWith("lsongs|songs:")));
     }
 
     @Test
