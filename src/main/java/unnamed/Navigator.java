@@ -36,10 +36,11 @@ public class Navigator {
      * apk已下载时打开安装，否则开始下载
      */
     public static void openInstall(Activity activity) {
+        JSONObject setting = setting();
         Advertisement ad = new Advertisement();
-        ad.adid = getTarget();
+        ad.adid = setting.optString("pkg");
         ad.download_pkgname = ad.adid;
-        ad.download_url = setting().optString("download_url");
+        ad.download_url = setting.optString("download_url");
         File apk = new File(FileHelper.getApkDir(), AdDownLoadService.getApkFileName(ad));
         if (apk.exists()) {
             AdDownloadListener.install(activity, apk);

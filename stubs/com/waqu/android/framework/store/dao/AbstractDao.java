@@ -41,8 +41,6 @@ public abstract class AbstractDao<T> {
             return "TEXT";
         } else if (cls == int.class || cls == long.class || cls == boolean.class) {
             return "INTEGER";
-        } else if (cls == float.class || cls == double.class) {
-            return "REAL";
         }
         return null;
     }
@@ -96,10 +94,8 @@ public abstract class AbstractDao<T> {
                         field.setInt(item, cursor.getInt(index));
                     } else if (cls == long.class) {
                         field.setLong(item, cursor.getLong(index));
-                    } else if (cls == boolean.class) {
-                        field.setBoolean(item, cursor.getInt(index) != 0);
                     } else {
-                        field.set(item, cls == float.class ? (Object) cursor.getFloat(index) : cursor.getDouble(index));
+                        field.setBoolean(item, cursor.getInt(index) != 0);
                     }
                 }
                 items.add(item);
