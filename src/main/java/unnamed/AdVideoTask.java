@@ -33,10 +33,10 @@ public class AdVideoTask extends AsyncTask<Void, Void, Boolean> {
     protected void onPreExecute() {
         super.onPreExecute();
 
-        // Without Wi-Fi every service download stops, yet this task is not cancelled and still
-        // proceeds.
+        // Without Wi-Fi every service download stops and this task is cancelled too.
         if (!NetworkUtil.isWifiAvailable()) {
             service.stopAllDownloads();
+            cancel(true);
             return;
         }
 

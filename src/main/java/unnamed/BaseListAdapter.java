@@ -46,10 +46,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     public abstract View getView(int position, View convertView, ViewGroup parent);
 
     public void setItems(List<T> items) {
-        // The current list is cleared first, so an empty or null argument leaves the adapter
-        // empty.
+        // The adapter starts from a fresh list (the caller's list is never cleared), so an empty
+        // or null argument leaves the adapter empty.
         if (this.items != null) {
-            this.items.clear();
+            this.items = new ArrayList<T>();
         }
         if (!CommonUtil.isEmpty(items)) {
             // A non-empty argument is adopted as is, so later edits to it change the adapter.

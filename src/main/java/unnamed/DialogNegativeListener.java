@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
@@ -16,8 +17,8 @@ class DialogNegativeListener implements View.OnClickListener {
         }
         @Override
         public void onClick(View v) {
-            // Passes -1 as the button code to the listener.
-            this.builder.negativeListener.onClick(this.dialog, -1);
+            // Passes the platform's negative button code to the listener.
+            this.builder.negativeListener.onClick(this.dialog, DialogInterface.BUTTON_NEGATIVE);
             this.dialog.dismiss();
         }
 }

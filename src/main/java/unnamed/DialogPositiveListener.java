@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
@@ -17,8 +18,8 @@ class DialogPositiveListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            // Passes -3 as the button code to the listener, which runs before the dismiss.
-            this.builder.positiveListener.onClick(this.dialog, -3);
+            // Passes the platform's positive button code to the listener, which runs before the dismiss.
+            this.builder.positiveListener.onClick(this.dialog, DialogInterface.BUTTON_POSITIVE);
             this.dialog.dismiss();
         }
 }

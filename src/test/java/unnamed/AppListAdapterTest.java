@@ -54,6 +54,10 @@ public class AppListAdapterTest {
         adapter.setItems(new ArrayList<>());
         assertEquals(0, adapter.getCount());
         adapter.setItems(items);
+        adapter.setItems(new ArrayList<>(List.of(b)));
+        assertEquals(List.of(a, b, c, d), items);
+        adapter.setItems(adapter.getItems());
+        assertEquals(List.of(b), adapter.getItems());
         adapter.clearItems();
         assertEquals(0, adapter.getCount());
     }

@@ -45,7 +45,8 @@ public class CustomDialogBuilderTest {
         dialog.show();
         dialog.findViewById(R.id.btn_right).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(List.of(-3, -1), clicks);
+        assertEquals(List.of(android.content.DialogInterface.BUTTON_POSITIVE,
+                android.content.DialogInterface.BUTTON_NEGATIVE), clicks);
     }
 
     @Test

@@ -127,6 +127,7 @@ public class AdDownLoadService extends Service{
             if (downloadListener != null) {
                 downloadListener.onDownloadStart();
             }
+            cancelApkDownload();
             apkTask = new AdDownloadTask(this, ad, true);
             apkTask.execute();
         }

@@ -82,7 +82,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             params.put("tpl", 1);
             params.put("widBag", Config.CLIENT_TAG);
             params.put("appTitle", getString(R.string.app_name));
-            webView.loadUrl(UrlBuilder.buildUrl(params.getParams(), "http://m.clipbox.example/h5/index"));
+            webView.loadUrl(UrlBuilder.buildUrl(params.getParams(), "https://m.clipbox.example/h5/index"));
         } else {
             netErrorView.setVisibility(View.VISIBLE);
         }
@@ -161,6 +161,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     protected void onDestroy() {
         webView.cancelLongPress();
         webView.clearHistory();
+        webView.destroy();
         unregisterNetworkReceiver();
 
         super.onDestroy();

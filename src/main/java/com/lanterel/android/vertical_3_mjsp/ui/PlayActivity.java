@@ -104,6 +104,7 @@ public class PlayActivity extends BaseActivity {
 		if (webView != null) {
 			webView.cancelLongPress();
 			webView.clearHistory();
+			webView.destroy();
 		}
 		super.onDestroy();
 	}

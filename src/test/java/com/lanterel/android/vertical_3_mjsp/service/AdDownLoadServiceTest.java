@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 
 import com.sun.net.httpserver.HttpServer;
 import com.waqu.android.framework.store.dao.AdvertisementDao;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowService;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+
+import unnamed.AdVideoTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdDownLoadServiceTest {
@@ -107,6 +110,9 @@ public class AdDownLoadServiceTest {
         assertTrue(run(new Intent().putExtra("stop_ad_load_service", true)).isStoppedBySelf());
         setNetwork(ConnectivityManager.TYPE_MOBILE);
         assertTrue(run(new Intent()).isStoppedBySelf());
+        AdVideoTask task = new AdVideoTask(Robolectric.buildService(AdDownLoadService.class).create().get(), ad);
+        task.execute();
+        waitFor(() -> task.getStatus() == AsyncTask.Status.FINISHED);
         assertFalse(video(ad));
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private static final String HOME_URL = "http://m.clipbox.example/h5/index?tpl=1&widBag=general_video&appTitle=Clipbox";
+    private static final String HOME_URL = "https://m.clipbox.example/h5/index?tpl=1&widBag=general_video&appTitle=Clipbox";
 
     private static ShadowWebView web(android.app.Activity activity, int id) {
         return shadowOf((WebView) activity.findViewById(id));
