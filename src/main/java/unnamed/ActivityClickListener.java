@@ -7,15 +7,8 @@ import com.lanterel.android.vertical_3_mjsp.ui.BaseActivity;
 public class ActivityClickListener implements View.OnClickListener {
     final BaseActivity activity;
 
-    /**
-     * Only the activity is kept; the helper argument of the public constructor is ignored.
-     */
-    private ActivityClickListener(BaseActivity baseActivity) {
+    public ActivityClickListener(BaseActivity baseActivity) {
         activity = baseActivity;
-    }
-
-    public ActivityClickListener(BaseActivity baseActivity, BaseActivityHelper helper) {
-        this(baseActivity);
     }
 
     @Override

@@ -12,15 +12,9 @@ import com.lanterel.android.vertical_3_mjsp.ui.HomeActivity;
 public class HomeWebChromeClient extends WebChromeClient {
     final HomeActivity activity;
 
-    /**
-     * The public constructor accepts a helper but keeps only the activity.
-     */
-    private HomeWebChromeClient(HomeActivity homeActivity)
+    public HomeWebChromeClient(HomeActivity homeActivity)
     {
         activity = homeActivity;
-    }
-    public HomeWebChromeClient(HomeActivity homeActivity, HomeChromeHelper helper) {
-        this(homeActivity);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.lanterel.android.vertical_3_mjsp.ui.HomeActivity;
 public class HomeWebViewClient extends WebViewClient {
     final HomeActivity activity;
 
-    public HomeWebViewClient(HomeActivity homeActivity, HomeChromeHelper helper) {
+    public HomeWebViewClient(HomeActivity homeActivity) {
         activity = homeActivity;
     }
 

@@ -14,7 +14,7 @@ import com.waqu.android.framework.utils.NetworkUtil;
 public class NetworkChangeReceiver extends BroadcastReceiver {
     final HomeActivity activity;
 
-    public NetworkChangeReceiver(HomeActivity homeActivity, HomeChromeHelper helper) {
+    public NetworkChangeReceiver(HomeActivity homeActivity) {
         activity = homeActivity;
     }
 

@@ -13,12 +13,9 @@ import com.waqu.android.framework.utils.ScreenUtil;
 public class PlayWebChromeClient extends WebChromeClient {
     final PlayActivity activity;
 
-    private PlayWebChromeClient(PlayActivity playActivity)
+    public PlayWebChromeClient(PlayActivity playActivity)
     {
         activity = playActivity;
-    }
-    public PlayWebChromeClient(PlayActivity playActivity, PlayDownloadListener listener) {
-        this(playActivity);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.lanterel.android.vertical_3_mjsp.ui.PlayActivity;
 public class PlayWebViewClient extends WebViewClient {
     final PlayActivity activity;
 
-    public PlayWebViewClient(PlayActivity playActivity, PlayDownloadListener listener) {
+    public PlayWebViewClient(PlayActivity playActivity) {
         activity = playActivity;
     }
 

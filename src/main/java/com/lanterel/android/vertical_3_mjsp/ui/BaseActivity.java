@@ -59,7 +59,7 @@ public abstract class BaseActivity extends AnalyticsActivity {
     private void initTitleBar() {
         titleBar = (BaseTitleBar) findViewById(R.id.title_bar);
         if (titleBar != null) {
-            ActivityClickListener listener = new ActivityClickListener(this, null);
+            ActivityClickListener listener = new ActivityClickListener(this);
             titleBar.searchButton.setOnClickListener(listener);
             titleBar.myVideoButton.setOnClickListener(listener);
         }

@@ -63,8 +63,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         netErrorView.setOnClickListener(this);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         initWebView();
-        webView.setWebViewClient(new HomeWebViewClient(this, null));
-        webView.setWebChromeClient(new HomeWebChromeClient(this, null));
+        webView.setWebViewClient(new HomeWebViewClient(this));
+        webView.setWebChromeClient(new HomeWebChromeClient(this));
         //注册网络监听
         registerNetworkReceiver();
         loadHomePage();
@@ -92,7 +92,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * 注册网络监听
      */
     private void registerNetworkReceiver(){
-        networkReceiver = new NetworkChangeReceiver(this, null);
+        networkReceiver = new NetworkChangeReceiver(this);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkReceiver, filter);
     }

@@ -59,8 +59,8 @@ public class PlayActivity extends BaseActivity {
 
 		initTitleBar();
 		initClientInfo();
-		webView.setWebViewClient(new PlayWebViewClient(this, null));
-		webView.setWebChromeClient(new PlayWebChromeClient(this, null));
+		webView.setWebViewClient(new PlayWebViewClient(this));
+		webView.setWebChromeClient(new PlayWebChromeClient(this));
 		webView.loadUrl("http://m.vidapp.example/h5/video?wid=" + videoId + "&width=" + ScreenUtil.px2dip(this, ScreenUtil.getScreenHeight(this)) + "&height=" + ScreenUtil.px2dip(this, ScreenUtil.getScreenWidth(this)));
 	}
 
