@@ -19,11 +19,11 @@ class PlayListClickListener implements DialogInterface.OnClickListener {
      */
     final RecommendAppManager host;
 
-    PlayListClickListener(RecommendAppManager owner, BaseActivity baseActivity, PlayList list, String string) {
+    PlayListClickListener(RecommendAppManager owner, BaseActivity baseActivity, PlayList list, String refer) {
         host = owner;
         activity = baseActivity;
         playList = list;
-        refer = string;
+        this.refer = refer;
     }
 
     @Override

@@ -17,11 +17,11 @@ class PlayListInviteClickListener implements DialogInterface.OnClickListener {
     final String refer;
     final RecommendAppManager host;
 
-    PlayListInviteClickListener(RecommendAppManager owner, BaseActivity baseActivity, PlayList list, String string) {
+    PlayListInviteClickListener(RecommendAppManager owner, BaseActivity baseActivity, PlayList list, String refer) {
         host = owner;
         activity = baseActivity;
         playList = list;
-        refer = string;
+        this.refer = refer;
     }
 
     @Override

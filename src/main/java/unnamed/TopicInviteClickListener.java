@@ -20,11 +20,11 @@ class TopicInviteClickListener implements DialogInterface.OnClickListener {
      */
     final RecommendAppManager host;
 
-    TopicInviteClickListener(RecommendAppManager owner, BaseActivity baseActivity, Topic classifyTopic, String string) {
+    TopicInviteClickListener(RecommendAppManager owner, BaseActivity baseActivity, Topic classifyTopic, String refer) {
         host = owner;
         activity = baseActivity;
         topic = classifyTopic;
-        refer = string;
+        this.refer = refer;
     }
 
     @Override

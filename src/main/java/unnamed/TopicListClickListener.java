@@ -16,11 +16,11 @@ class TopicListClickListener implements DialogInterface.OnClickListener {
     final String refer;
     final RecommendAppManager host;
 
-    TopicListClickListener(RecommendAppManager owner, BaseActivity baseActivity, Topic classifyTopic, String string) {
+    TopicListClickListener(RecommendAppManager owner, BaseActivity baseActivity, Topic classifyTopic, String refer) {
         host = owner;
         activity = baseActivity;
         topic = classifyTopic;
-        refer = string;
+        this.refer = refer;
     }
 
     @Override

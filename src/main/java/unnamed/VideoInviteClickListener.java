@@ -17,11 +17,11 @@ class VideoInviteClickListener implements DialogInterface.OnClickListener {
     final String refer;
     final RecommendAppManager host;
 
-    VideoInviteClickListener(RecommendAppManager owner, BaseActivity baseActivity, Video targetVideo, String string) {
+    VideoInviteClickListener(RecommendAppManager owner, BaseActivity baseActivity, Video targetVideo, String refer) {
         host = owner;
         activity = baseActivity;
         video = targetVideo;
-        refer = string;
+        this.refer = refer;
     }
 
     @Override

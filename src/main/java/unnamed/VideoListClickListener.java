@@ -19,11 +19,11 @@ class VideoListClickListener implements DialogInterface.OnClickListener {
      */
     final RecommendAppManager host;
 
-    VideoListClickListener(RecommendAppManager owner, BaseActivity baseActivity, Video targetVideo, String string) {
+    VideoListClickListener(RecommendAppManager owner, BaseActivity baseActivity, Video targetVideo, String refer) {
         host = owner;
         activity = baseActivity;
         video = targetVideo;
-        refer = string;
+        this.refer = refer;
     }
 
     @Override

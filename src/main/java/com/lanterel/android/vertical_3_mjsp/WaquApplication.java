@@ -20,7 +20,7 @@ public class WaquApplication extends Application {
     /**
      * 是否有默认主题需要关注
      */
-    public static boolean b() {
+    public static boolean hasDefaultTopics() {
         return !TextUtils.isEmpty(Config.DEFAULT_TOPICIDS);
     }
 

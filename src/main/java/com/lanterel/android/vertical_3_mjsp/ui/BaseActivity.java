@@ -184,19 +184,19 @@ public abstract class BaseActivity extends AnalyticsActivity {
     protected void sendCidEvents() {
         List<LpwEvent> events = DaoManager.getDao(LpwEventDao.class).getBySendGroupByRefer();
 
-        for (LpwEvent evts : events) {
+        for (LpwEvent lpwEvent : events) {
             StringBuilder sb = new StringBuilder();
-            List<LpwEvent> evt = DaoManager.getDao(LpwEventDao.class).getBySend(evts.refer);
+            List<LpwEvent> evts = DaoManager.getDao(LpwEventDao.class).getBySend(lpwEvent.refer);
 
-            for (LpwEvent le : evt) {
-                le.isSend = 1;
-                DaoManager.getDao(LpwEventDao.class).saveOrUpdate(le);
-                sb.append(le.cid).append("~");
+            for (LpwEvent evt : evts) {
+                evt.isSend = 1;
+                DaoManager.getDao(LpwEventDao.class).saveOrUpdate(evt);
+                sb.append(evt.cid).append("~");
             }
             Analytics.getInstance().event("ldc",
                     "cids:" + sb.toString(),
-                    "refer:" + evts.refer,
-                    "rseq:" + evts.rseq);
+                    "refer:" + lpwEvent.refer,
+                    "rseq:" + lpwEvent.rseq);
         }
     }
 

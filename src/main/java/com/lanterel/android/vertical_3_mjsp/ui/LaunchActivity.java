@@ -46,7 +46,7 @@ public class LaunchActivity extends BaseActivity {
 		context.startActivity(it);
 	}
 
-	private void initTitleBar() {
+	private void initProfile() {
 		if (StringUtil.isNull(PrefsUtil.getProfile())) {
 			if (!TextUtils.isEmpty(Config.DEFAULT_TOPICNAME)
 					&& !Config.DEFAULT_TOPICNAME.startsWith("general_video")) {
@@ -75,18 +75,18 @@ public class LaunchActivity extends BaseActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		initTitleBar();
+		initProfile();
 		super.onCreate(savedInstanceState);
 		AppInitializer.init();
 		setContentView(R.layout.layer_init);
 		((TextView)findViewById(R.id.tv_app_title)).setText(R.string.app_name);
 		
-		initClientInfo();
+		sendLaunchEvent();
 		initLaunchTasks();
 		handler.sendEmptyMessageDelayed(MSG_ENTER_HOME, SPLASH_DELAY);
 	}
 
-	private void initClientInfo() {
+	private void sendLaunchEvent() {
 		String refer = getRefer();
 		if (getIntent().getLongExtra("extra_polling_msg", 0) != 0) {
 			refer = "ppm";
@@ -121,7 +121,7 @@ public class LaunchActivity extends BaseActivity {
 				System.currentTimeMillis());
 		// 启动主页面
 		Intent intent = new Intent(LaunchActivity.this, HomeActivity.class);
-		if (WaquApplication.b()
+		if (WaquApplication.hasDefaultTopics()
 				&& !PrefsUtil
 						.getBooleanPrefs("has_topic_liked",
 								false)) {

@@ -57,15 +57,15 @@ public class PlayActivity extends BaseActivity {
 		webView = (WebView) findViewById(R.id.webview);
 		progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-		initTitleBar();
-		initClientInfo();
+		initWebView();
+		initDownloadListener();
 		webView.setWebViewClient(new PlayWebViewClient(this));
 		webView.setWebChromeClient(new PlayWebChromeClient(this));
 		webView.loadUrl("http://m.vidapp.example/h5/video?wid=" + videoId + "&width=" + ScreenUtil.px2dip(this, ScreenUtil.getScreenHeight(this)) + "&height=" + ScreenUtil.px2dip(this, ScreenUtil.getScreenWidth(this)));
 	}
 
 	@SuppressWarnings("deprecation")
-	protected void initTitleBar() {
+	protected void initWebView() {
 		webView.setInitialScale(70);
 
 		WebSettings settings = webView.getSettings();
@@ -114,7 +114,7 @@ public class PlayActivity extends BaseActivity {
 		super.onBackPressed();
 	}
 
-	protected void initClientInfo() {
+	protected void initDownloadListener() {
 		webView.setDownloadListener(new PlayDownloadListener(this));
 	}
 
