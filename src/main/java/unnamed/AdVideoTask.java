@@ -57,8 +57,7 @@ public class AdVideoTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     protected Boolean loadVideo(Void... params) {
-        Boolean success = AdManager.getInstance().downloadVideo(ad, null);
-        return success;
+        return AdManager.getInstance().downloadVideo(ad, null);
     }
 
     protected void onVideoResult(Boolean result) {

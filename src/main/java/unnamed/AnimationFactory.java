@@ -10,16 +10,14 @@ public class AnimationFactory {
      * Rotates from -180 to 0 degrees about the view's center.
      */
     public static RotateAnimation createRotateUpAnimation() {
-        RotateAnimation rotateAnimation = new RotateAnimation(-180, 0, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-        return rotateAnimation;
+        return new RotateAnimation(-180, 0, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
     }
 
     /**
      * Rotates from 0 to -180 degrees about the center, the reverse of the up animation.
      */
     public static RotateAnimation createRotateDownAnimation() {
-        RotateAnimation rotateAnimation = new RotateAnimation(0, -180, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-        return rotateAnimation;
+        return new RotateAnimation(0, -180, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
     }
 
     public static AnimationDrawable createSearchAnimation(Context context) {

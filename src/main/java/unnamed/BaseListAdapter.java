@@ -60,10 +60,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     public void setItems(T[] items) {
         // Copies the array into a fresh list; a null array throws.
         List<T> list = new ArrayList<T>(items.length);
-        T[] array = items;
-        int length = array.length;
-        for (int i = 0; i < length; ++i) {
-            T item = array[i];
+        for (T item : items) {
             list.add(item);
         }
         this.setItems(list);

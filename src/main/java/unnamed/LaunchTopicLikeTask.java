@@ -21,13 +21,12 @@ public class LaunchTopicLikeTask implements Runnable {
 
     @Override
     public void run() {
-        boolean hasLiked = false;
         // Likes the default topic ids, not the tids field; the tids only label the per-topic
         // events below.
         String result = PrefsHelper.likeTopics(1, Config.DEFAULT_TOPICIDS);
 
         // Counts as liked only when the reply is non-empty and contains "true".
-        hasLiked = !StringUtil.isNull(result) && result.contains("true");
+        boolean hasLiked = !StringUtil.isNull(result) && result.contains("true");
         if (hasLiked) {
             PrefsUtil.saveBooleanPrefs("has_topic_liked", true);
             // Commas in the id list become "~", e.g. "1,2" is logged as "1~2".

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.lanterel.android.vertical_3_mjsp.ui.BaseActivity;
@@ -27,7 +26,7 @@ class PlayListInviteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Navigator.openInstall((Activity) activity);
+        Navigator.openInstall(activity);
         RecordFileManager.getInstance().record(this.playList);
         Analytics.getInstance().event("frin", "refer:" + this.refer, "target:" + Navigator.getTarget());
     }

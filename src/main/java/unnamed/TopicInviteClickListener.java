@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.lanterel.android.vertical_3_mjsp.ui.BaseActivity;
@@ -30,7 +29,7 @@ class TopicInviteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Navigator.openInstall((Activity) activity);
+        Navigator.openInstall(activity);
         RecordFileManager.getInstance().record(this.topic);
         Analytics.getInstance().event("frin", "refer:" + this.refer, "target:" + Navigator.getTarget());
     }

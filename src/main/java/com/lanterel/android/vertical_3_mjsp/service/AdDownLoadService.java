@@ -34,7 +34,7 @@ public class AdDownLoadService extends Service{
     /**
      * 获取HashSet<String> adIdSet
      */
-    public static HashSet getAdIdSet(AdDownLoadService service) {
+    public static HashSet<String> getAdIdSet(AdDownLoadService service) {
         return service.adIdSet;
     }
 

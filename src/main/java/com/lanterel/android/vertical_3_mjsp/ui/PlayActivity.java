@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.lanterel.android.vertical_3_mjsp.R;
 import com.waqu.android.framework.Application;
@@ -50,7 +51,7 @@ public class PlayActivity extends BaseActivity {
 		setContentView(R.layout.layer_common_webview);
 		String videoId = getIntent().getStringExtra("videoId");
 		if(StringUtil.isNull(videoId)) {
-			CommonUtil.showToast(currentActivity, "播放失败", 0);
+			CommonUtil.showToast(currentActivity, "播放失败", Toast.LENGTH_SHORT);
 			finish();
 			return;
 		}
